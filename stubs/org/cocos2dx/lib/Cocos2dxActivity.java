@@ -1,0 +1,15 @@
+// Stand-in for the cocos2d-x engine's Java layer (the engine is not rebuilt here): the activity that
+// shows the engine's GL view.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new Cocos2dxGLSurfaceView(this));
+    }
+}
