@@ -6,14 +6,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 public class Shiming {
-    /** Whether the player may go on without verifying. */
     public static boolean isToNext;
 
     public static void showCustomizeDialog(Context context, Activity activity) {
         new AlertDialog.Builder(activity)
                 .setTitle("实名认证")
                 .setPositiveButton("确定", null)
-                .setCancelable(isToNext)
                 .show();
     }
 }
