@@ -14,7 +14,7 @@ public class TelephoneUtils {
      */
     public static int getProvidersType(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = tm == null ? null : tm.getSimOperator();
+        String operator = tm.getSimOperator();
         if (operator == null) {
             return 0;
         }
