@@ -117,7 +117,7 @@ public class PayClass {
 
 
 
-                            Toast.makeText(mActivity,""+payName+"道具确认支付成功，补发道具完成",Toast.LENGTH_LONG).show();
+                            Toast.makeText(mActivity,payName+"道具确认支付成功，补发道具完成",Toast.LENGTH_LONG).show();
 
 
 
@@ -339,7 +339,7 @@ public class PayClass {
                // Setting isShiming stops later calls from showing the dialog again while it stays
                // true.
                if ((kong1 == 2 ||kong1 == 3 ||kong1 == 4||kong1 == 5) &&!isShiming ) {//2||3||4||5进行实名认证
-                   Shiming.isToNext =  (kong1 == 4||kong1 == 5)?true:false;
+                   Shiming.isToNext = kong1 == 4||kong1 == 5;
 
                    Shiming.showCustomizeDialog(mActivity, mActivity);
                    isShiming=true;
