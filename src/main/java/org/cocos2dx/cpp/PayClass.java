@@ -96,7 +96,7 @@ public class PayClass {
     public void init(Activity activity, Context context) {
         // mActivity is static, so this one assignment serves every static callback. init must run
         // before pay, exit or any SDK callback.
-        this.mActivity = activity;
+        mActivity = activity;
 
         // 初始化sdk，设置计费回调接口
         GuGame.getInstance().init(activity, context,
